@@ -1,0 +1,24 @@
+package com.android.billingclient;
+
+public final class R {
+  private R() {}
+
+  /**
+   * Raw resources.
+   */
+  public static final class raw {
+    private raw() {}
+
+    public static int com_android_billingclient_heterodyne_info = 2131755021;
+    public static int com_android_billingclient_registration_info = 2131755022;
+  }
+
+  /**
+   * XML resources.
+   */
+  public static final class xml {
+    private xml() {}
+
+    public static int com_android_billingclient_phenotype = 2132017154;
+  }
+}

@@ -1,0 +1,7 @@
+package com.zenranex;
+
+public final class R {
+
+  private R() {
+  }
+}
