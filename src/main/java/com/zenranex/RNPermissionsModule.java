@@ -132,11 +132,6 @@ public class RNPermissionsModule extends ReactContextBaseJavaModule implements P
         permissionsResolved++;
         continue;
       }
-      else if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_DENIED) {
-        output.putString(permission, DENIED);
-        permissionsResolved++;
-        continue;
-      }
       permissionsToCheck.add(permission);
     }
 
