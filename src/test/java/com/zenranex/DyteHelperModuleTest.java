@@ -68,8 +68,7 @@ public class DyteHelperModuleTest {
     Host.Result result = new Host.Result();
     helper.createNotificationChannel(result.promise);
 
-    assertTrue(result.settled);
-    assertNull(result.errorCode);
+    assertNull(result.resolved());
     NotificationChannel channel = application.getSystemService(NotificationManager.class).getNotificationChannel("DyteNotificationChannel");
     assertEquals("Ongoing Conference Notifications", channel.getName());
     assertEquals("Ongoing Conference Notifications", channel.getDescription());
@@ -81,8 +80,7 @@ public class DyteHelperModuleTest {
     Host.Result result = new Host.Result();
     helper.startService(result.promise);
 
-    assertTrue(result.settled);
-    assertNull(result.errorCode);
+    assertNull(result.resolved());
     assertSame(activity, DyteHolder.currActivity);
     Intent started = shadowOf(application).getNextStartedService();
     assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());
@@ -111,8 +109,7 @@ public class DyteHelperModuleTest {
 
     Host.Result stop = new Host.Result();
     helper.stopService(stop.promise);
-    assertTrue(stop.settled);
-    assertNull(stop.errorCode);
+    assertNull(stop.resolved());
     assertFalse(isForegroundServiceRunning());
 
     Host.Result secondStop = new Host.Result();

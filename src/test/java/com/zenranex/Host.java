@@ -1,5 +1,8 @@
 package com.zenranex;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
 import com.facebook.react.bridge.NativeModule;
@@ -51,5 +54,12 @@ final class Host {
           settled = true;
           errorCode = ((ReadableMap) args[0]).getString("code");
         });
+
+    /** The value it resolved to; fails while it is pending or when it was rejected. */
+    Object resolved() {
+      assertTrue("the promise is pending", settled);
+      assertNull(errorCode);
+      return value;
+    }
   }
 }

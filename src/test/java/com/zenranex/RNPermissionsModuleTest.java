@@ -30,8 +30,7 @@ public class RNPermissionsModuleTest {
   private final RNPermissionsModule permissions = Host.module(Host.context(activity), "DyteRNPermissions");
 
   private static Map<String, Object> resolved(Host.Result result) {
-    assertNull(result.errorCode);
-    return ((ReadableMap) result.value).toHashMap();
+    return ((ReadableMap) result.resolved()).toHashMap();
   }
 
   @Test
