@@ -112,7 +112,7 @@ public class DyteHelperModule extends ReactContextBaseJavaModule {
   private void isForegroundServiceRunning(Promise promise) {
     Activity activity = getCurrentActivity();
     Context context = getReactApplicationContext();
-    ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+    ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     // Matches by class name among running services; Integer.MAX_VALUE lifts the cap on how many
     // are listed.
     for (ActivityManager.RunningServiceInfo runningServiceInfo : activityManager.getRunningServices(Integer.MAX_VALUE)) {
@@ -176,7 +176,7 @@ public class DyteHelperModule extends ReactContextBaseJavaModule {
   public void forcePotrait() {
     final Activity activity = getCurrentActivity();
     if (activity != null) {
-      isForcedLandscapeToggled = true;
+      isForcedLandscapeToggled = false;
       activity.runOnUiThread(
         new Runnable() {
           @Override

@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.LifecycleEventListener;
@@ -29,13 +30,13 @@ public class RNBluetoothHeadsetDetectModule extends ReactContextBaseJavaModule i
 
   /**
    * Emits "onChange" with a devices array holding at most one name. An empty name sends an empty
-   * array, meaning no headset.
+   * array, meaning no headset; so does a missing (null) name.
    */
   private void onChange(String productName) {
     WritableMap changeEvent = Arguments.createMap();
     WritableArray devices = Arguments.createArray();
 
-    if(!productName.isEmpty()) {
+    if(!TextUtils.isEmpty(productName)) {
       devices.pushString(productName);
     }
     changeEvent.putArray("devices", devices);
@@ -69,8 +70,8 @@ public class RNBluetoothHeadsetDetectModule extends ReactContextBaseJavaModule i
           }
 
         } else if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
-          int state = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED);
-          if(state == BluetoothProfile.STATE_DISCONNECTED) {
+          int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
+          if(state == BluetoothAdapter.STATE_OFF) {
             onChange("");
           }
         }
@@ -139,5 +140,10 @@ public class RNBluetoothHeadsetDetectModule extends ReactContextBaseJavaModule i
 
   @Override
   public void onHostDestroy() {
+  }
+
+  @Override
+  public void invalidate() {
+    getReactApplicationContext().unregisterReceiver(this.receiver);
   }
 }

@@ -50,7 +50,7 @@ public class DyteHelperModuleTest {
     helper = Host.module(context, "DyteHelper");
   }
 
-  private boolean isForegroundServiceRunning() throws Exception {
+  private static boolean isForegroundServiceRunning(DyteHelperModule helper) throws Exception {
     Method method = DyteHelperModule.class.getDeclaredMethod("isForegroundServiceRunning", com.facebook.react.bridge.Promise.class);
     method.setAccessible(true);
     Host.Result result = new Host.Result();
@@ -105,12 +105,13 @@ public class DyteHelperModuleTest {
   @Test
   public void serviceRunsUntilStoppedAndASecondStopRejects() throws Exception {
     helper.startService(new Host.Result().promise);
-    assertTrue(isForegroundServiceRunning());
+    assertTrue(isForegroundServiceRunning(helper));
+    assertTrue(isForegroundServiceRunning(Host.module(Host.context(null), "DyteHelper")));
 
     Host.Result stop = new Host.Result();
     helper.stopService(stop.promise);
     assertNull(stop.resolved());
-    assertFalse(isForegroundServiceRunning());
+    assertFalse(isForegroundServiceRunning(helper));
 
     Host.Result secondStop = new Host.Result();
     helper.stopService(secondStop.promise);

@@ -69,9 +69,13 @@ public class RNBluetoothHeadsetDetectModuleTest {
     shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
     BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
     shadowOf(device).setName("Buds");
+    BluetoothDevice nameless = adapter.getRemoteDevice("66:77:88:99:AA:BB");
 
     application.sendBroadcast(new Intent(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED)
         .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+        .putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_CONNECTED));
+    application.sendBroadcast(new Intent(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED)
+        .putExtra(BluetoothDevice.EXTRA_DEVICE, nameless)
         .putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_CONNECTED));
     application.sendBroadcast(new Intent(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED)
         .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
@@ -80,7 +84,7 @@ public class RNBluetoothHeadsetDetectModuleTest {
         .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
     shadowOf(Looper.getMainLooper()).idle();
 
-    assertEquals(List.of(List.of("Buds"), List.of(), List.of()), changes());
+    assertEquals(List.of(List.of("Buds"), List.of(), List.of(), List.of()), changes());
   }
 
   @Test
