@@ -110,7 +110,6 @@ public class DyteHelperModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   private void isForegroundServiceRunning(Promise promise) {
-    Activity activity = getCurrentActivity();
     Context context = getReactApplicationContext();
     ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     // Matches by class name among running services; Integer.MAX_VALUE lifts the cap on how many
