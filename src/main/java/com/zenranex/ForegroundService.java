@@ -3,10 +3,10 @@ package com.zenranex;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
 public class ForegroundService extends Service {
-  private static final int FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION =  32;
   private static final int REQUEST_MEDIA_PROJECTION = 1;
 
   @Override
@@ -19,7 +19,7 @@ public class ForegroundService extends Service {
         if (DyteHolder.currActivity != null) {
           Notification notification = NotificationHelper.getInstance(DyteHolder.currActivity).buildNotification(DyteHolder.currActivity);
           if (notification != null) {
-            startForeground(NotificationHelper.NOTIFICATION_ID, notification, FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
+            startForeground(NotificationHelper.NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
           }
         }
       } else if (action.equals("package com.dyteMobileSdk.service_stop")) {

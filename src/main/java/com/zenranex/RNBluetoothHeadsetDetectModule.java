@@ -79,7 +79,7 @@ public class RNBluetoothHeadsetDetectModule extends ReactContextBaseJavaModule i
     };
     // RECEIVER_NOT_EXPORTED exists from API 33 and stops other apps delivering to this receiver.
     // Older versions register without flags.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       reactContext.registerReceiver(this.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     } else {
       reactContext.registerReceiver(this.receiver, filter);
