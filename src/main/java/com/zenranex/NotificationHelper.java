@@ -66,10 +66,7 @@ class NotificationHelper {
         }
         // The tap target is the context's own class. Given the activity from ForegroundService,
         // tapping reopens that activity.
-        @SuppressWarnings("rawtypes")
-        Class activityClass =  context.getClass();
-
-        Intent returnAppIntent = new Intent(context, activityClass);
+        Intent returnAppIntent = new Intent(context, context.getClass());
 
         PendingIntent contentIntent;
         // From Android S (API 31) a PendingIntent must state FLAG_MUTABLE or FLAG_IMMUTABLE, or
